@@ -88,9 +88,9 @@ public class Loader extends AppCompatActivity {
     }
 
     public void initAnim(View textView, int type) {
-        Animation animation1 = AnimationUtils.loadAnimation(this, 2130771990);
-        Animation animation2 = AnimationUtils.loadAnimation(this, 2130771991);
-        Animation animation3 = AnimationUtils.loadAnimation(this, 2130771984);
+        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.slide_from_left);
+        Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.slide_from_right);
+        Animation animation3 = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         // Only types 1 and 2 animate; any other value does nothing.
         switch (type) {
             case 1:

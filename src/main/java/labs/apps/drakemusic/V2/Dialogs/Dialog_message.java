@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.o;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewAnimationUtils;
@@ -26,7 +26,7 @@ import labs.apps.drakemusic.R;
  * Two-page dialog. Page 1 takes an email and a message. After a valid send, page 2 replaces it and
  * the dialog dismisses itself.
  */
-public class Dialog_message extends o {
+public class Dialog_message extends DialogFragment {
 
     EditText mail , message;
     FloatingActionButton ActionButton;

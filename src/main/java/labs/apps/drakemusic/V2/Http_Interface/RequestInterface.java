@@ -1,6 +1,6 @@
 package labs.apps.drakemusic.V2.Http_Interface;
 
-import a.a.j;
+import io.reactivex.Observable;
 
 import labs.apps.drakemusic.V2.Models.Albums.ResponseCatsApi;
 import labs.apps.drakemusic.V2.Models.Songs.ResponseApi;
@@ -20,25 +20,25 @@ public interface RequestInterface {
      * not escaped.
      */
     @GET("getSongsAlbums-{id_list}")
-    j<ResponseApi> getSongsAlbumsService(@Path(value = "id_list", encoded = true) String ListAlbum,
+    Observable<ResponseApi> getSongsAlbumsService(@Path(value = "id_list", encoded = true) String ListAlbum,
                                       @Query("query") String query);
 
     @GET("getAlbums-{id_list}")
-    j<ResponseCatsApi>  getAlbumsService(@Path(value = "id_list", encoded = true) String ListAlbum);
+    Observable<ResponseCatsApi>  getAlbumsService(@Path(value = "id_list", encoded = true) String ListAlbum);
 
     @GET("getTops-{id_list}")
-    j<ResponseApi> getTopsService(@Path(value = "id_list", encoded = true) String ListTops);
+    Observable<ResponseApi> getTopsService(@Path(value = "id_list", encoded = true) String ListTops);
 
     /**
      * Paging values are sent as strings in the offset and limit query parameters.
      */
     @GET("getList-{id_list}")
-    j<ResponseApi> getItemsService(@Path(value = "id_list", encoded = true) String ListCat,
+    Observable<ResponseApi> getItemsService(@Path(value = "id_list", encoded = true) String ListCat,
                                    @Query("offset") String ofSet,
                                    @Query("limit") String Limit);
 
     @GET("getSearch-{id_list}")
-    j<ResponseApi> getSearchService(@Path(value = "id_list", encoded = true) String ListCat,
+    Observable<ResponseApi> getSearchService(@Path(value = "id_list", encoded = true) String ListCat,
                                    @Query("query") String Query);
 
 }

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.ao;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.aa;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.e;
 import com.google.android.gms.ads.i;
@@ -143,13 +143,13 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
 
     public void LoadYoutubeFragment() { //Load the Youtube fragment, to load after onCreate()
         youtubeFragment = new YoutubeFragment();
-        z fragmentManager = getSupportFragmentManager();
-        ao fragmentTransaction = fragmentManager.a();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The video key is handed to the fragment before the transaction is committed.
         youtubeFragment.newInstance(keyVideoYouTube);
-        fragmentTransaction.b(R.id.fragment_container, youtubeFragment);
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(R.id.fragment_container, youtubeFragment);
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
 
     }
 
@@ -177,9 +177,9 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
         if (youtubeFragment != null)
             YoutubeFragment.Destroy();
 
-        z fm = getSupportFragmentManager();
-        if (fm.d() > 0)
-            fm.b();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0)
+            fm.popBackStack();
 
         super.onBackPressed();
 
@@ -197,9 +197,9 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
         mSongName.setText(songName);
         mSongArtists.setText(songArtists);
         mSongAlbum.setText(songAlbum);
-        aa.a(getApplicationContext())
-                .a("https://i.ytimg.com/vi/" + keyVideoYouTube + "/mqdefault.jpg")
-                .a(mSongBackground);
+        Picasso.with(getApplicationContext())
+                .load("https://i.ytimg.com/vi/" + keyVideoYouTube + "/mqdefault.jpg")
+                .into(mSongBackground);
         sumOpenVideo();
 
 

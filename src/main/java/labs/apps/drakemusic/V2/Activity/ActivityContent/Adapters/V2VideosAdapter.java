@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.aa;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.e;
 import com.google.android.gms.ads.f;
@@ -102,9 +102,9 @@ public class V2VideosAdapter extends RecyclerView.Adapter<V2VideosViewHolder> {
             // Clears the recycled image so the old thumbnail does not show while the new one
             // loads.
             holder.img.setImageDrawable(null);
-            aa.a(mContext)
-                    .a("https://i.ytimg.com/vi/" + video.getVideoId() + "/mqdefault.jpg")
-                    .a().a(holder.img);
+            Picasso.with(mContext)
+                    .load("https://i.ytimg.com/vi/" + video.getVideoId() + "/mqdefault.jpg")
+                    .fit().into(holder.img);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -66,9 +66,9 @@ public class V2VideosTopAdapter extends RecyclerView.Adapter<V2VideosTopViewHold
                 // Clears the recycled image before the new thumbnail loads.
                 holder.img.setImageResource(0);
 
-                aa.a(mContext)
-                        .a("https://i.ytimg.com/vi/" + video.getVideoId() + "/mqdefault.jpg")
-                        .a().a(holder.img);
+                Picasso.with(mContext)
+                        .load("https://i.ytimg.com/vi/" + video.getVideoId() + "/mqdefault.jpg")
+                        .fit().into(holder.img);
             }
     }
 

@@ -3,7 +3,7 @@ package labs.apps.drakemusic.V2.Activity.ActivityContent.Adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.f;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,14 +57,14 @@ class V2VideosTopViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             intent.putExtra("songAlbum", songAlbum);
             intent.putExtra("songName", songName);
             intent.putExtra("songImg", songImg);
-            android.support.v4.e.m p1 = android.support.v4.e.m.a(img, "ImageYoutube");
+            android.support.v4.util.Pair<View, String> p1 = android.support.v4.util.Pair.create(img, "ImageYoutube");
 
             // The cast needs the holder's context to be an ActivityPrincipal, else it throws
             // ClassCastException.
-            android.support.v4.app.f optionss2 = f.a((ActivityPrincipal) context, p1);
+            ActivityOptionsCompat optionss2 = ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal) context, p1);
 
             // Starts from the holder's context, not the adapter's.
-            context.startActivity(intent, optionss2.a());
+            context.startActivity(intent, optionss2.toBundle());
 
         }
     }

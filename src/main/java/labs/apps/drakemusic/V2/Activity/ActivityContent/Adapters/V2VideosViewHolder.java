@@ -55,12 +55,12 @@ import labs.apps.drakemusic.V2.Models.Songs.Item;
             intent.putExtra("songAlbum",songAlbum);
             intent.putExtra("songName",songName);
             intent.putExtra("songImg",songImg);
-            android.support.v4.e.m p1 = android.support.v4.e.m.a(img,"ImageYoutube");
+            android.support.v4.util.Pair<View, String> p1 = android.support.v4.util.Pair.create(img,"ImageYoutube");
             // The cast needs the holder's context to be an ActivityPrincipal, else it throws
             // ClassCastException.
-            android.support.v4.app.f optionss2 = android.support.v4.app.f.a((ActivityPrincipal)context, p1);
+            android.support.v4.app.ActivityOptionsCompat optionss2 = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal)context, p1);
 
-            adapter.getContext().startActivity(intent,optionss2.a());
+            adapter.getContext().startActivity(intent,optionss2.toBundle());
         }
     }
 }

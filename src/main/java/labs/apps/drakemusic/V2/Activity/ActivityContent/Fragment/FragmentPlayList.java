@@ -1,7 +1,7 @@
 package labs.apps.drakemusic.V2.Activity.ActivityContent.Fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +26,7 @@ import labs.apps.drakemusic.V2.Models.Songs.Item;
  * One fragment class serves all three pager tabs. mPage decides which list it shows and which
  * presenter request it starts.
  */
-public class FragmentPlayList extends p implements FragmentPlayListView{
+public class FragmentPlayList extends Fragment implements FragmentPlayListView{
     private RecyclerView mRecyclerView;
     private V2VideosAdapter mAdapter;
     private RecyclerView mTopRecyclerView;

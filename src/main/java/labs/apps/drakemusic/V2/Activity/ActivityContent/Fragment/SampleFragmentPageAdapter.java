@@ -2,13 +2,13 @@ package labs.apps.drakemusic.V2.Activity.ActivityContent.Fragment;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.app.am;
-import android.support.v4.app.p;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import labs.apps.drakemusic.R;
 
-public class SampleFragmentPageAdapter extends am {
+public class SampleFragmentPageAdapter extends FragmentPagerAdapter {
     /**
      * This must equal the length of tabTitles and the pages FragmentPlayList handles (0 to 2).
      * getPageTitle indexes tabTitles directly with the position.
@@ -17,7 +17,7 @@ public class SampleFragmentPageAdapter extends am {
     private String tabTitles[];
     private Context context;
 
-    public SampleFragmentPageAdapter(z fm, Context context) {
+    public SampleFragmentPageAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
         Resources res = context.getResources();
@@ -31,7 +31,7 @@ public class SampleFragmentPageAdapter extends am {
     }
 
     @Override
-    public p getItem(int position) {
+    public Fragment getItem(int position) {
         return FragmentPlayList.newInstance(position);
     }
 

@@ -1,10 +1,12 @@
 package labs.apps.drakemusic.V2.Activity.ActivityContent.Iteractor;
 
-import a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import android.util.Log;
 
-import com.a.a.a.a.j;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.ArrayList;
 
@@ -26,8 +28,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
 
-    public static final String BASE_URL = "http://api.musicservice.example/";
-    private a_2 mCompositeDisposable;
+    /**
+     * The system property musicapi.url, where set, points the app at another server of the same API.
+     */
+    public static final String BASE_URL = System.getProperty("musicapi.url", "http://api.musicservice.example/");
+    private CompositeDisposable mCompositeDisposable;
     RequestInterface requestInterface;
     public FragmentPlayListPresenter Presenter;
     public InterfacePresenterSongsAlbums Presenter2;
@@ -45,43 +50,43 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
         Presenter2 = ifragmentPlayListIteractor;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
-                .addCallAdapterFactory(j.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
             requestInterface = retrofit.create(RequestInterface.class);
-            mCompositeDisposable = new a_2();
+            mCompositeDisposable = new CompositeDisposable();
     }
 
     public void getAllList() {
 
         // Each request is added to mCompositeDisposable. Every handler, on success or on error,
-        // then calls mCompositeDisposable.b().
-        mCompositeDisposable.a(requestInterface.getItemsService(IDLISTSONGS,null,null)
-                        .a(a.a.a.b.a_2.a())
-                        .b(a.a.g.a_2.a())
-                        .a(this::handleResponse, this::handleError));
+        // then calls mCompositeDisposable.clear().
+        mCompositeDisposable.add(requestInterface.getItemsService(IDLISTSONGS,null,null)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::handleResponse, this::handleError));
 
     }
     public void getAllAlbums() {
 
-        mCompositeDisposable.a(requestInterface.getAlbumsService(IDLISTSONGS)
-                        .a(a.a.a.b.a_2.a())
-                        .b(a.a.g.a_2.a())
-                        .a(this::handleResponseAlbums, this::handleError));
+        mCompositeDisposable.add(requestInterface.getAlbumsService(IDLISTSONGS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::handleResponseAlbums, this::handleError));
 
     }
     public void getToplist() {
-        mCompositeDisposable.a(requestInterface.getTopsService(IDLISTSONGS)
-                .a(a.a.a.b.a_2.a())
-                .b(a.a.g.a_2.a())
-                .a(this::handleResponseTop, this::handleError));
+        mCompositeDisposable.add(requestInterface.getTopsService(IDLISTSONGS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleResponseTop, this::handleError));
     }
     @Override
     public void getSongsfromAlbum(String idalbum) {
-        mCompositeDisposable.a(requestInterface.getSongsAlbumsService(IDLISTSONGS,idalbum)
-                .a(a.a.a.b.a_2.a())
-                .b(a.a.g.a_2.a())
-                .a(this::handleResponseSongsalbum, this::handleError));
+        mCompositeDisposable.add(requestInterface.getSongsAlbumsService(IDLISTSONGS,idalbum)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleResponseSongsalbum, this::handleError));
     }
     /**
      * FragmentPlayListPresenterImpl uses this constructor. Presenter2 stays null here.
@@ -90,38 +95,38 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
         this.Presenter = presenter;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
-                .addCallAdapterFactory(j.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
        requestInterface = retrofit.create(RequestInterface.class);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     private void handleResponse(ResponseApi responseAp) {
         // The cast requires getItems to return an ArrayList.
         Presenter.ReceiverList((ArrayList<Item>) responseAp.getItems());
-        mCompositeDisposable.b();
+        mCompositeDisposable.clear();
 
     }
     private void handleResponseAlbums(ResponseCatsApi responseCatsApi) {
         Presenter.ReceiverAlbumList((ArrayList<Cat>) responseCatsApi.getCats());
-        mCompositeDisposable.b();
+        mCompositeDisposable.clear();
 
     }
     private void handleResponseTop(ResponseApi responseAp) {
         Presenter.ReceiverTopList((ArrayList<Item>) responseAp.getItems());
-        mCompositeDisposable.b();
+        mCompositeDisposable.clear();
     }
     public void handleResponseSongsalbum(ResponseApi responseAp) {
         Presenter2.ReceivedsongsAlbums((ArrayList<Item>) responseAp.getItems());
-        mCompositeDisposable.b();
+        mCompositeDisposable.clear();
     }
     /**
      * Errors are only logged, and no Receiver method runs for the failed request.
      */
     private void handleError(Throwable error) {
         Log.d("error : ",error.getLocalizedMessage());
-        mCompositeDisposable.b();
+        mCompositeDisposable.clear();
     }
 
 }

@@ -1,7 +1,7 @@
 package labs.apps.drakemusic.V2.Activity.ActivityVideoContent.Adapter;
 
 import android.content.Context;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -75,15 +75,15 @@ public class ActivityVideosAdapterRelated extends RecyclerView.Adapter<ActivityV
         holder.numSong.setText(String.valueOf(position + 1)+".");
 
 
-        aa.a(mContext)
-                .a("https://i.ytimg.com/vi/" + mItem.getVideoId() + "/mqdefault.jpg").a()
-                .a(holder.mImageview);
+        Picasso.with(mContext)
+                .load("https://i.ytimg.com/vi/" + mItem.getVideoId() + "/mqdefault.jpg").fit()
+                .into(holder.mImageview);
 
         // Highlight the title of the song that is currently selected
         if (mItem.getVideoId().equals(selectedSong))
-            holder.Title_song.setTextColor(a_2.c(getContext(), 2131034157));
+            holder.Title_song.setTextColor(ContextCompat.getColor(getContext(), 2131034157));
         else
-            holder.Title_song.setTextColor(a_2.c(getContext(), 2131034206));
+            holder.Title_song.setTextColor(ContextCompat.getColor(getContext(), 2131034206));
 
         holder.superLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -53,9 +53,9 @@ public class V2AlbumsAdapter extends RecyclerView.Adapter<V2AlbumsViewHolder> {
             // Loads the album cover from the URL held by the album.
             Cat album = mAlbums.get(position);
         holder.NameAlbum.setText(album.getNameAlbum());
-            aa.a(getContext())
-                    .a(album.getImgAlbum())
-                    .a(holder.ImageAlbum);
+            Picasso.with(getContext())
+                    .load(album.getImgAlbum())
+                    .into(holder.ImageAlbum);
     }
 
     @Override

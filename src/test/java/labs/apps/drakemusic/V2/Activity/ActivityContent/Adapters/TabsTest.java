@@ -1,0 +1,85 @@
+package labs.apps.drakemusic.V2.Activity.ActivityContent.Adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.g;
+
+import org.junit.Test;
+
+import labs.apps.drakemusic.AppStart;
+import labs.apps.drakemusic.AppTest;
+import labs.apps.drakemusic.R;
+import labs.apps.drakemusic.V2.Activity.ActivityContent.ActivityPrincipal;
+import labs.apps.drakemusic.V2.Activity.ActivityVideoContent.Activity_video;
+
+public class TabsTest extends AppTest {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private void assertOpensVideoOf(String videoId, String songName) {
+        Intent video = nextStarted();
+        assertEquals(Activity_video.class.getName(), video.getComponent().getClassName());
+        assertEquals(videoId, video.getStringExtra("keyYoutube"));
+        assertEquals(songName, video.getStringExtra("songName"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppStart.idle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theTopTabListsTheSongsByViewsAndOpensTheTappedOne() {
+        RecyclerView top = tab(start(ActivityPrincipal.class, null), 0);
+        View first = top.getChildAt(0);
+        assertEquals("Sunrise Shift", text(first, R.id.title_video_new));
+        assertEquals("Kite Avenue", text(first, R.id.secondTextVideo));
+        assertEquals("7.777.777", text(first, R.id.videoviews));
+        assertEquals("5.120.334", text(top.getChildAt(1), R.id.videoviews));
+        top.getChildAt(1).performClick();
+        assertOpensVideoOf("vidC01xxxxxx", "Highway Song");
+    }
+
+    @Test
+    public void theAllTabIsAGridWithAnAdRowAtTheSeventhAndOpensTheRightSong() {
+        RecyclerView all = tab(start(ActivityPrincipal.class, null), 1);
+        assertEquals(2, ((GridLayoutManager) all.getLayoutManager()).getSpanCount());
+        assertEquals("Morning Call", text(all.getChildAt(0), R.id.title_video_new));
+        assertTrue(row(all, 7) instanceof g);
+        row(all, 8).performClick();
+        assertOpensVideoOf("vidB03xxxxxx", "Late Train");
+    }
+
+    @Test
+    public void anAlbumRowOpensItsSongsAndClosesThemOnASecondTap() {
+        RecyclerView albums = tab(start(ActivityPrincipal.class, null), 2);
+        View album = albums.getChildAt(1);
+        assertEquals("City Rain", text(album, R.id.title_album));
+        RecyclerView songs = album.findViewById(R.id.recyclerAlbumSongs);
+        View icon = album.findViewById(R.id.playalbum);
+
+        album.performClick();
+        await(() -> songs.isShown() && songs.getChildCount() == 5);
+        AppStart.idle(500);
+        assertEquals(90f, icon.getRotation(), 0.01f);
+        assertEquals("2.", text(songs.getChildAt(1), R.id.id_song));
+        assertEquals("Umbrella", text(songs.getChildAt(1), R.id.title_songrow));
+        songs.getChildAt(1).performClick();
+        assertOpensVideoOf("vidB02xxxxxx", "Umbrella");
+
+        album.performClick();
+        AppStart.idle(500);
+        assertEquals(View.GONE, songs.getVisibility());
+        assertEquals(0f, icon.getRotation(), 0.01f);
+    }
+}
