@@ -114,7 +114,8 @@ public class V2VideosAdapter extends RecyclerView.Adapter<V2VideosViewHolder> {
         // A null list gives zero rows.
         if(mVideos!=null) {
             if (showAds) {
-                totalItems = mVideos.size() + (mVideos.size() / PERCENTANUN) + 1;
+                // An ad row follows the first seven songs and each six songs after them.
+                totalItems = mVideos.size() + (mVideos.size() - 1) / (PERCENTANUN - 1);
             } else {
                 totalItems = mVideos.size();
             }

@@ -13,11 +13,16 @@ import com.google.android.gms.ads.g;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import labs.apps.drakemusic.AppStart;
 import labs.apps.drakemusic.AppTest;
 import labs.apps.drakemusic.R;
 import labs.apps.drakemusic.V2.Activity.ActivityContent.ActivityPrincipal;
+import labs.apps.drakemusic.V2.Activity.ActivityContent.Fragment.FragmentPlayList;
 import labs.apps.drakemusic.V2.Activity.ActivityVideoContent.Activity_video;
+import labs.apps.drakemusic.V2.Models.Songs.Item;
 
 public class TabsTest extends AppTest {
 
@@ -81,5 +86,35 @@ public class TabsTest extends AppTest {
         AppStart.idle(500);
         assertEquals(View.GONE, songs.getVisibility());
         assertEquals(0f, icon.getRotation(), 0.01f);
+    }
+
+    @Test
+    public void withAdsTheAllTabHasOneRowForEverySongAndAdRowsAtEverySeventh() {
+        ActivityPrincipal main = start(ActivityPrincipal.class, null);
+        RecyclerView all = tab(main, 1);
+        FragmentPlayList fragment = (FragmentPlayList) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        for (int count : new int[] {6, 7, 14, 20}) {
+            ArrayList<Item> songs = new ArrayList<>();
+            List<Integer> expected = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                songs.add(new Item(null, "video" + i, null, null, null, null, null, "Song " + i, i));
+                expected.add(i);
+            }
+            fragment.addItemsRecyclerView(songs);
+            V2VideosAdapter adapter = (V2VideosAdapter) all.getAdapter();
+            List<Integer> shown = new ArrayList<>();
+            int lastSongRow = 0;
+            for (int position = 0; position < adapter.getItemCount(); position++) {
+                if (adapter.getItemViewType(position) == 0) {
+                    shown.add(adapter.getVideoIndex(position));
+                    lastSongRow = position;
+                } else {
+                    assertTrue(position % 7 == 0);
+                }
+            }
+            assertEquals(expected, shown);
+            assertEquals("Song " + (count - 1), text(row(all, lastSongRow), R.id.title_video_new));
+        }
     }
 }
