@@ -12,9 +12,9 @@ public class drakemusic extends Application {
     private static FirebaseAnalytics mFirebaseAnalytics;
 
     public static int convertDpToPx(int dp, Context context) {
-        // Scales by xdpi/160, so 160 dpi gives a factor of 1. At an xdpi of 320, 10 dp becomes 20
-        // px.
-        float logicalDensity = context.getResources().getDisplayMetrics().xdpi/160;
+        // Scales by the logical density, so mdpi gives a factor of 1. At xhdpi (2.0), 10 dp becomes
+        // 20 px.
+        float logicalDensity = context.getResources().getDisplayMetrics().density;
         return Math.round(dp * logicalDensity );
     }
 
@@ -27,7 +27,7 @@ public class drakemusic extends Application {
 
 
     public static int pxToDp(int px, Context context) {
-        float logicalDensity = context.getResources().getDisplayMetrics().xdpi/160;
+        float logicalDensity = context.getResources().getDisplayMetrics().density;
         return Math.round(px / logicalDensity);
     }
 

@@ -36,6 +36,10 @@ public class Loader extends AppCompatActivity {
      */
     boolean isInFront;
     SharedPref sharedPref;
+    /**
+     * Set by the first startNewActivity call.
+     */
+    boolean mainScreenOpened;
 
     /**
      * Closing the ad, failing to load it and leaving the app all lead to startNewActivity, so the
@@ -153,7 +157,10 @@ public class Loader extends AppCompatActivity {
 
     public void startNewActivity(){
         // Opens the main screen after 1200 ms and finishes this one so Back does not return here.
-        // Each call posts its own launch.
+        // Only the first call posts the launch, so leaving through the ad and closing it later
+        // opens the main screen once.
+        if (mainScreenOpened) return;
+        mainScreenOpened = true;
         new Handler().postDelayed(() -> {
                 Intent intent = new Intent(Loader.this, ActivityPrincipal.class);
                 startActivity(intent);

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.i;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import labs.apps.drakemusic.AppStart;
 import labs.apps.drakemusic.AppTest;
@@ -29,6 +34,17 @@ public class LoaderTest extends AppTest {
         ActivityController<Loader> loader = launch(false);
         assertEquals(ActivityPrincipal.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(loader.get().isFinishing());
+    }
+
+    @Test
+    public void withAdsLeavingThroughTheAdAndThenClosingItOpensTheMainScreenOnce() throws Exception {
+        Loader loader = Robolectric.buildActivity(Loader.class).setup().get();
+        Field listener = i.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((a_2) listener.get(loader.mInterstitialAd)).onAdLeftApplication();
+        AppStart.idle(3000);
+        assertEquals(ActivityPrincipal.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     @Test

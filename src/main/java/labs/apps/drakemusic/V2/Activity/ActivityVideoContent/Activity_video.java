@@ -149,7 +149,8 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
         youtubeFragment.newInstance(keyVideoYouTube);
         fragmentTransaction.replace(R.id.fragment_container, youtubeFragment);
         fragmentTransaction.addToBackStack((String) null);
-        fragmentTransaction.commit();
+        // The delayed call may come after the state is saved or the screen is gone.
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 

@@ -1,15 +1,19 @@
 package labs.apps.drakemusic.V2.Activity.ActivityVideoContent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import labs.apps.drakemusic.AppStart;
 import labs.apps.drakemusic.AppTest;
@@ -21,10 +25,12 @@ public class Activity_videoTest extends AppTest {
     private Activity_video video;
     private RecyclerView related;
 
+    private static final Intent SONG = new Intent().putExtra("keyYoutube", "vidA01xxxxxx")
+            .putExtra("songName", "Morning Call").putExtra("songArtists", "Nora Vale")
+            .putExtra("songAlbum", "First Light");
+
     private void open() {
-        video = start(Activity_video.class, new Intent().putExtra("keyYoutube", "vidA01xxxxxx")
-                .putExtra("songName", "Morning Call").putExtra("songArtists", "Nora Vale")
-                .putExtra("songAlbum", "First Light"));
+        video = start(Activity_video.class, SONG);
         related = video.findViewById(R.id.RelatedSongs);
         await(() -> related.getChildCount() == 5);
     }
@@ -81,5 +87,14 @@ public class Activity_videoTest extends AppTest {
         video.onBackPressed();
         assertTrue(shadowOf(player).wasDestroyCalled());
         assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void aScreenLeftBeforeThePlayerLoadsShowsItOnReturn() {
+        ActivityController<Activity_video> screen = Robolectric.buildActivity(Activity_video.class, SONG).setup();
+        screen.pause().stop().saveInstanceState(new Bundle());
+        AppStart.idle(1000);
+        screen.restart().resume();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 }

@@ -40,7 +40,7 @@ class V2VideosTopViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     public void onClick(View view) {
         int position = getAdapterPosition();
-        if (position != RecyclerView.NO_POSITION) { // Check if an item was deleted, but the user clicked it before the UI removed it
+        if (position != RecyclerView.NO_POSITION && adapter.mVideos.get(position) != null) { // Check if an item was deleted, but the user clicked it before the UI removed it
             // No mapping is needed: positions match mVideos indexes one to one.
             Item song = adapter.mVideos.get(position);
             String keyYoutube = song.getVideoId();

@@ -60,11 +60,12 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
     public void getAllList() {
 
         // Each request is added to mCompositeDisposable. Every handler, on success or on error,
-        // then calls mCompositeDisposable.clear().
+        // then calls mCompositeDisposable.clear(). A failed request hands its receiver an empty
+        // list, so the view stops its progress.
         mCompositeDisposable.add(requestInterface.getItemsService(IDLISTSONGS,null,null)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(this::handleResponse, this::handleError));
+                        .subscribe(this::handleResponse, error -> { handleError(error); Presenter.ReceiverList(new ArrayList<>()); }));
 
     }
     public void getAllAlbums() {
@@ -72,21 +73,21 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
         mCompositeDisposable.add(requestInterface.getAlbumsService(IDLISTSONGS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(this::handleResponseAlbums, this::handleError));
+                        .subscribe(this::handleResponseAlbums, error -> { handleError(error); Presenter.ReceiverAlbumList(new ArrayList<>()); }));
 
     }
     public void getToplist() {
         mCompositeDisposable.add(requestInterface.getTopsService(IDLISTSONGS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::handleResponseTop, this::handleError));
+                .subscribe(this::handleResponseTop, error -> { handleError(error); Presenter.ReceiverTopList(new ArrayList<>()); }));
     }
     @Override
     public void getSongsfromAlbum(String idalbum) {
         mCompositeDisposable.add(requestInterface.getSongsAlbumsService(IDLISTSONGS,idalbum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::handleResponseSongsalbum, this::handleError));
+                .subscribe(this::handleResponseSongsalbum, error -> { handleError(error); Presenter2.ReceivedsongsAlbums(new ArrayList<>()); }));
     }
     /**
      * FragmentPlayListPresenterImpl uses this constructor. Presenter2 stays null here.
@@ -122,7 +123,7 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
         mCompositeDisposable.clear();
     }
     /**
-     * Errors are only logged, and no Receiver method runs for the failed request.
+     * Logs the error; the failed request's own handler then gives its Receiver method an empty list.
      */
     private void handleError(Throwable error) {
         Log.d("error : ",error.getLocalizedMessage());

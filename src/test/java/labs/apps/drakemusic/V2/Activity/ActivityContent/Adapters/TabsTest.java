@@ -1,9 +1,11 @@
 package labs.apps.drakemusic.V2.Activity.ActivityContent.Adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,8 +13,12 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.g;
 
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +49,11 @@ public class TabsTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static FragmentPlayList page(ActivityPrincipal main, int page) {
+        return (FragmentPlayList) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page);
+    }
+
     @Test
     public void theTopTabListsTheSongsByViewsAndOpensTheTappedOne() {
         RecyclerView top = tab(start(ActivityPrincipal.class, null), 0);
@@ -53,14 +64,46 @@ public class TabsTest extends AppTest {
         assertEquals("5.120.334", text(top.getChildAt(1), R.id.videoviews));
         top.getChildAt(1).performClick();
         assertOpensVideoOf("vidC01xxxxxx", "Highway Song");
+
+        ActivityPrincipal main = start(ActivityPrincipal.class, null);
+        top = tab(main, 0);
+        ArrayList<Item> withoutSong = new ArrayList<>();
+        withoutSong.add(null);
+        page(main, 0).addItemsTopRecyclerView(withoutSong);
+        row(top, 0).performClick();
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aFailedListRequestEndsTheProgressWithAnEmptyTab() {
+        Observable<Object> offline = Observable.error(new IOException("offline"));
+        RxJavaPlugins.setOnObservableAssembly(request -> offline);
+        try {
+            ActivityPrincipal main = start(ActivityPrincipal.class, null);
+            ViewPager pager = main.findViewById(R.id.viewpager);
+            for (int page = 0; page < 3; page++) {
+                pager.setCurrentItem(page, false);
+                AppStart.idle(100);
+                View tab = page(main, page).getView();
+                assertEquals(View.INVISIBLE, tab.findViewById(R.id.LayoutProgressBar).getVisibility());
+                assertEquals(0, ((RecyclerView) tab.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
     public void theAllTabIsAGridWithAnAdRowAtTheSeventhAndOpensTheRightSong() {
-        RecyclerView all = tab(start(ActivityPrincipal.class, null), 1);
+        ActivityPrincipal main = start(ActivityPrincipal.class, null);
+        // A screen whose measured dpi is not its density's: the ad row is still sized in dp.
+        main.getResources().getDisplayMetrics().xdpi = 320;
+        RecyclerView all = tab(main, 1);
         assertEquals(2, ((GridLayoutManager) all.getLayoutManager()).getSpanCount());
         assertEquals("Morning Call", text(all.getChildAt(0), R.id.title_video_new));
-        assertTrue(row(all, 7) instanceof g);
+        View ad = row(all, 7);
+        assertTrue(ad instanceof g);
+        assertEquals(all.getWidth() / 2 - 25, ad.getMinimumWidth());
         row(all, 8).performClick();
         assertOpensVideoOf("vidB03xxxxxx", "Late Train");
     }
@@ -92,8 +135,7 @@ public class TabsTest extends AppTest {
     public void withAdsTheAllTabHasOneRowForEverySongAndAdRowsAtEverySeventh() {
         ActivityPrincipal main = start(ActivityPrincipal.class, null);
         RecyclerView all = tab(main, 1);
-        FragmentPlayList fragment = (FragmentPlayList) main.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        FragmentPlayList fragment = page(main, 1);
         for (int count : new int[] {6, 7, 14, 20}) {
             ArrayList<Item> songs = new ArrayList<>();
             List<Integer> expected = new ArrayList<>();

@@ -34,7 +34,7 @@ import labs.apps.drakemusic.V2.Models.Songs.Item;
     @Override
     public void onClick(View view) {
         int position= getAdapterPosition();
-        if (position != RecyclerView.NO_POSITION) { // Check if an item was deleted, but the user clicked it before the UI removed it
+        if (position != RecyclerView.NO_POSITION && adapter.mVideos.get(position) != null) { // Check if an item was deleted, but the user clicked it before the UI removed it
             Item song = adapter.mVideos.get(position);
             String keyYoutube = song.getVideoId();
             String TitleVideo = song.getVideoTitle();
