@@ -13,9 +13,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import labs.apps.drakemusic.ControlRewardedTime;
 import labs.apps.drakemusic.R;
@@ -30,7 +30,7 @@ public class Loader extends AppCompatActivity {
 
     TextView textView1;
     TextView textView2;
-    i mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     /**
      * Set in onResume and cleared in onPause; read by the delayed ad display.
      */
@@ -46,10 +46,10 @@ public class Loader extends AppCompatActivity {
      * user moves on in each case.
      */
     private void ConfInterstitial() {
-        mInterstitialAd = new i(this);
-        mInterstitialAd.a(getResources().getString(2131558418));
-        mInterstitialAd.a(new e().a());
-        mInterstitialAd.a(new a_2() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(2131558418));
+        mInterstitialAd.loadAd(new e().a());
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 startNewActivity();
@@ -73,7 +73,7 @@ public class Loader extends AppCompatActivity {
                     // If the screen is not in front after the delay, the activity only finishes
                     // and the main screen is not opened.
                     if (isInFront) {
-                        mInterstitialAd.a();
+                        mInterstitialAd.show();
                     } else {
                         finish();
                     }

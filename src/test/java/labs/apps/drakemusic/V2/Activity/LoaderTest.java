@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,9 +39,9 @@ public class LoaderTest extends AppTest {
     @Test
     public void withAdsLeavingThroughTheAdAndThenClosingItOpensTheMainScreenOnce() throws Exception {
         Loader loader = Robolectric.buildActivity(Loader.class).setup().get();
-        Field listener = i.class.getDeclaredField("listener");
+        Field listener = InterstitialAd.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        ((a_2) listener.get(loader.mInterstitialAd)).onAdLeftApplication();
+        ((AdListener) listener.get(loader.mInterstitialAd)).onAdLeftApplication();
         AppStart.idle(3000);
         assertEquals(ActivityPrincipal.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());

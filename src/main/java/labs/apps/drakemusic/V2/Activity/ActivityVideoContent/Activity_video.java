@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
      * in the background.
      */
     private boolean isInFront;
-    private i mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * Set once in onCreate before anything reads it. reloadAd unboxes it, so it must never be left
      * null.
@@ -102,13 +102,13 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
     }
 
     private void ConfInterstitial() {
-        mInterstitialAd = new i(this);
-        mInterstitialAd.a(getResources().getString(R.string.InterstitialDummie));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.InterstitialDummie));
 
 
         // A closed ad makes the presenter replay the video. A loaded ad is shown at once, but only
         // if the screen is in front.
-        mInterstitialAd.a(new a_2() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Presenter.ReplayVideo();
@@ -209,7 +209,7 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
     @Override
     public void showInterstitial() {
         if (mInterstitialAd != null && isInFront)
-            mInterstitialAd.a();
+            mInterstitialAd.show();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
     public void reloadAd() {
         // mInterstitialAd exists only when showAds is true.
         if (showAds) {
-            mInterstitialAd.a(new e().a());
+            mInterstitialAd.loadAd(new e().a());
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.squareup.picasso.Picasso;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.g;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class V2VideosAdapter extends RecyclerView.Adapter<V2VideosViewHolder> {
     private Context mContext;
     List<Item> mVideos;
     private Boolean showAds;
-    private g adView;
+    private AdView adView;
 
     /**
      * View types returned by getItemViewType and compared in onCreateViewHolder and
@@ -79,13 +79,13 @@ public class V2VideosAdapter extends RecyclerView.Adapter<V2VideosViewHolder> {
         }
 
         // The field holds only the view created most recently.
-        adView = new g(mContext);
+        adView = new AdView(mContext);
         Integer widthDp = drakemusic.pxToDp(parent.getWidth(),this.mContext);
         // Sizes come from the parent width in dp: 360 dp gives 155 and 145.
-        adView.a(new f(widthDp/2 - 25, widthDp/2 - 35));
-        adView.a(this.mContext.getResources().getString(R.string.admob_banner_ad_unit_id));
+        adView.setAdSize(new AdSize(widthDp/2 - 25, widthDp/2 - 35));
+        adView.setAdUnitId(this.mContext.getResources().getString(R.string.admob_banner_ad_unit_id));
         d_2 AdRequest = new e().a();
-        adView.a(AdRequest);
+        adView.loadAd(AdRequest);
 
         return new V2VideosViewHolder(this,adView,parent.getContext());
     }

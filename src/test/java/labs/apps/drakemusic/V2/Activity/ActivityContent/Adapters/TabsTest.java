@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdView;
 
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -102,7 +102,7 @@ public class TabsTest extends AppTest {
         assertEquals(2, ((GridLayoutManager) all.getLayoutManager()).getSpanCount());
         assertEquals("Morning Call", text(all.getChildAt(0), R.id.title_video_new));
         View ad = row(all, 7);
-        assertTrue(ad instanceof g);
+        assertTrue(ad instanceof AdView);
         assertEquals(all.getWidth() / 2 - 25, ad.getMinimumWidth());
         row(all, 8).performClick();
         assertOpensVideoOf("vidB03xxxxxx", "Late Train");

@@ -1,36 +1,36 @@
-// Stand-in for the ad SDK's interstitial ad (the SDK can't be had here), under the name its callers
-// use: a load reports loaded, and showing a loaded ad reports it closed, each on the main thread.
+// Stand-in for the ad SDK's interstitial ad (the SDK can't be had here): a load reports loaded, and
+// showing a loaded ad reports it closed, each on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i {
+public class InterstitialAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private a_2 listener = new a_2() {
+    private AdListener listener = new AdListener() {
     };
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(d_2 request) {
         handler.post(() -> {
             loaded = true;
             listener.onAdLoaded();
         });
     }
 
-    public void a() {
+    public void show() {
         if (loaded) {
             loaded = false;
             handler.post(() -> listener.onAdClosed());

@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's ad listener (the SDK can't be had here), under the name its callers use.
+// Stand-in for the ad SDK's ad listener (the SDK can't be had here).
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 
     public void onAdClosed() {
     }
