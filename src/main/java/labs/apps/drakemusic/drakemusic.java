@@ -36,7 +36,7 @@ public class drakemusic extends Application {
         super.onCreate();
         context = getApplicationContext();
         // Runs once per process, before any activity starts and before analytics is set up.
-        ajk.a().a(context,this.getResources().getString(2131558470));
+        ajk.a().a(context,this.getResources().getString(R.string.admob_app_id));
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 }

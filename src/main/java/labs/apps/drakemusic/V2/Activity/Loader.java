@@ -47,7 +47,7 @@ public class Loader extends AppCompatActivity {
      */
     private void ConfInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(2131558418));
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.InterstitialDummie));
         mInterstitialAd.loadAd(new e().a());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -126,7 +126,7 @@ public class Loader extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361818);
+        setContentView(R.layout.activity_loader);
         setWindows();
         sharedPref = new SharedPref(this);
         textView1 = (TextView) findViewById(R.id.textView8);

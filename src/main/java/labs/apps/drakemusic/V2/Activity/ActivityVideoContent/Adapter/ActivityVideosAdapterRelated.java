@@ -81,9 +81,9 @@ public class ActivityVideosAdapterRelated extends RecyclerView.Adapter<ActivityV
 
         // Highlight the title of the song that is currently selected
         if (mItem.getVideoId().equals(selectedSong))
-            holder.Title_song.setTextColor(ContextCompat.getColor(getContext(), 2131034157));
+            holder.Title_song.setTextColor(ContextCompat.getColor(getContext(), R.color.highlight));
         else
-            holder.Title_song.setTextColor(ContextCompat.getColor(getContext(), 2131034206));
+            holder.Title_song.setTextColor(ContextCompat.getColor(getContext(), R.color.songTitle));
 
         holder.superLayout.setOnClickListener(new View.OnClickListener() {
             @Override
