@@ -129,8 +129,8 @@ public class Loader extends AppCompatActivity {
         setContentView(R.layout.activity_loader);
         setWindows();
         sharedPref = new SharedPref(this);
-        textView1 = (TextView) findViewById(R.id.textView8);
-        textView2 = (TextView) findViewById(R.id.textView7);
+        textView1 = findViewById(R.id.textView8);
+        textView2 = findViewById(R.id.textView7);
         initAnim(textView1, 1);
         initAnim(textView2, 2);
         ControlRewardedTime controlRewardedTime = new ControlRewardedTime(this);

@@ -138,11 +138,11 @@ public class Dialog_message extends DialogFragment {
         View inflate = inflater.inflate(R.layout.dialog_message, container);
 
 
-        ActionButton = (FloatingActionButton) inflate.findViewById(R.id.DialogFloatingActionButton);
-        pageDialog1 = (RelativeLayout) inflate.findViewById(R.id.DialogPage1);
-        pageDialog2 = (RelativeLayout) inflate.findViewById(R.id.DialogPage2);
-        mail = (EditText) inflate.findViewById(R.id.dialog1_Mail);
-        message = (EditText) inflate.findViewById(R.id.dialog1_message);
+        ActionButton = inflate.findViewById(R.id.DialogFloatingActionButton);
+        pageDialog1 = inflate.findViewById(R.id.DialogPage1);
+        pageDialog2 = inflate.findViewById(R.id.DialogPage2);
+        mail = inflate.findViewById(R.id.dialog1_Mail);
+        message = inflate.findViewById(R.id.dialog1_message);
 
         ActionButton.setOnClickListener(new View.OnClickListener() {
             @Override

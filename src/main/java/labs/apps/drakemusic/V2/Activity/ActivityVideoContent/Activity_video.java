@@ -148,7 +148,7 @@ public class Activity_video extends AppCompatActivity implements ActivityVideoVi
         // The video key is handed to the fragment before the transaction is committed.
         youtubeFragment.newInstance(keyVideoYouTube);
         fragmentTransaction.replace(R.id.fragment_container, youtubeFragment);
-        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.addToBackStack(null);
         // The delayed call may come after the state is saved or the screen is gone.
         fragmentTransaction.commitAllowingStateLoss();
 

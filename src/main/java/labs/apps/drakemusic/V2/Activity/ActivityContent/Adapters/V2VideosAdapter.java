@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.e;
 
 import java.util.List;
@@ -84,8 +83,7 @@ public class V2VideosAdapter extends RecyclerView.Adapter<V2VideosViewHolder> {
         // Sizes come from the parent width in dp: 360 dp gives 155 and 145.
         adView.setAdSize(new AdSize(widthDp/2 - 25, widthDp/2 - 35));
         adView.setAdUnitId(this.mContext.getResources().getString(R.string.admob_banner_ad_unit_id));
-        d_2 AdRequest = new e().a();
-        adView.loadAd(AdRequest);
+        adView.loadAd(new e().a());
 
         return new V2VideosViewHolder(this,adView,parent.getContext());
     }

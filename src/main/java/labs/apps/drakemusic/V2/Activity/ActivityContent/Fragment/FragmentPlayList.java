@@ -68,30 +68,30 @@ public class FragmentPlayList extends Fragment implements FragmentPlayListView{
             // set. The presenter only calls the add method that matches this page's request, so
             // the other recycler fields are never used.
             case 0: View ViewTopLay = inflater.inflate(R.layout.fragment_pager_list, container, false);
-                mTopRecyclerView = (RecyclerView) ViewTopLay.findViewById(R.id.recycler_view);
+                mTopRecyclerView = ViewTopLay.findViewById(R.id.recycler_view);
                 mTopRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
                 // Fixed size lets RecyclerView skip re-measuring itself when the adapter contents
                 // change.
                 mTopRecyclerView.setHasFixedSize(true);
                 // The progress layout has to be looked up before the request starts, because the
                 // presenter calls showProgress right away.
-                LayoutProgressBar= (RelativeLayout) ViewTopLay.findViewById(R.id.LayoutProgressBar);
+                LayoutProgressBar= ViewTopLay.findViewById(R.id.LayoutProgressBar);
                 FragmentPresenter.GetTopList();
                 return ViewTopLay;
             case 1: View ViewAllLay = inflater.inflate(R.layout.fragment_pager_list, container, false);
-                mRecyclerView = (RecyclerView) ViewAllLay.findViewById(R.id.recycler_view);
+                mRecyclerView = ViewAllLay.findViewById(R.id.recycler_view);
                 // The full list uses a two-column grid.
                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(),2);
                 mRecyclerView.setLayoutManager(mLayoutManager);
                 mRecyclerView.setHasFixedSize(true);
-                LayoutProgressBar= (RelativeLayout) ViewAllLay.findViewById(R.id.LayoutProgressBar);
+                LayoutProgressBar= ViewAllLay.findViewById(R.id.LayoutProgressBar);
                 FragmentPresenter.GetFullList();
                 return ViewAllLay;
             case 2: View ViewAlbumsLay = inflater.inflate(R.layout.fragment_pager_list, container, false);
-                mAlbumsRecyclerView = (RecyclerView) ViewAlbumsLay.findViewById(R.id.recycler_view);
+                mAlbumsRecyclerView = ViewAlbumsLay.findViewById(R.id.recycler_view);
                 mAlbumsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
                 mAlbumsRecyclerView.setHasFixedSize(true);
-                LayoutProgressBar= (RelativeLayout) ViewAlbumsLay.findViewById(R.id.LayoutProgressBar);
+                LayoutProgressBar= ViewAlbumsLay.findViewById(R.id.LayoutProgressBar);
                 FragmentPresenter.GetAlbumsList();
                 return ViewAlbumsLay;
         }

@@ -14,9 +14,7 @@ import labs.apps.drakemusic.V2.Activity.ActivityContent.Adapters.Albums.Interfac
 import labs.apps.drakemusic.V2.Activity.ActivityContent.Interface.FragmentPlayListIteractor;
 import labs.apps.drakemusic.V2.Activity.ActivityContent.Interface.FragmentPlayListPresenter;
 import labs.apps.drakemusic.V2.Http_Interface.RequestInterface;
-import labs.apps.drakemusic.V2.Models.Albums.Cat;
 import labs.apps.drakemusic.V2.Models.Albums.ResponseCatsApi;
-import labs.apps.drakemusic.V2.Models.Songs.Item;
 import labs.apps.drakemusic.V2.Models.Songs.ResponseApi;
 
 import retrofit2.Retrofit;
@@ -104,22 +102,21 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
     }
 
     private void handleResponse(ResponseApi responseAp) {
-        // The cast requires getItems to return an ArrayList.
-        Presenter.ReceiverList((ArrayList<Item>) responseAp.getItems());
+        Presenter.ReceiverList(responseAp.getItems());
         mCompositeDisposable.clear();
 
     }
     private void handleResponseAlbums(ResponseCatsApi responseCatsApi) {
-        Presenter.ReceiverAlbumList((ArrayList<Cat>) responseCatsApi.getCats());
+        Presenter.ReceiverAlbumList(responseCatsApi.getCats());
         mCompositeDisposable.clear();
 
     }
     private void handleResponseTop(ResponseApi responseAp) {
-        Presenter.ReceiverTopList((ArrayList<Item>) responseAp.getItems());
+        Presenter.ReceiverTopList(responseAp.getItems());
         mCompositeDisposable.clear();
     }
     public void handleResponseSongsalbum(ResponseApi responseAp) {
-        Presenter2.ReceivedsongsAlbums((ArrayList<Item>) responseAp.getItems());
+        Presenter2.ReceivedsongsAlbums(responseAp.getItems());
         mCompositeDisposable.clear();
     }
     /**

@@ -91,7 +91,7 @@ public class ActivityVideosAdapterRelated extends RecyclerView.Adapter<ActivityV
                 if (position != -1){
                     // The presenter switches the song first. Then the selection moves and the
                     // whole list rebinds, so the old row loses its highlight.
-                    ActivityVideosAdapterRelated.this.Presenter.ChangeSong(mItem);
+                    Presenter.ChangeSong(mItem);
                     selectedSong = mItem.getVideoId();
                     notifyDataSetChanged(); //To Change the color while changing the song
                 }

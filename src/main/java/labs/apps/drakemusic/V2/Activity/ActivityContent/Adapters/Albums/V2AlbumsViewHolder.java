@@ -29,9 +29,9 @@ class V2AlbumsViewHolder extends RecyclerView.ViewHolder implements View.OnClick
     V2AlbumsViewHolder(final V2AlbumsAdapter adapter, View itemView, Context context) {
         super(itemView);
         this.adapter = adapter;
-        ImageAlbum = (ImageView) itemView.findViewById(R.id.AlbumImg);
-        NameAlbum = (TextView) itemView.findViewById(R.id.title_album);
-        IconplayAlbum = (TextView) itemView.findViewById(R.id.playalbum);
+        ImageAlbum = itemView.findViewById(R.id.AlbumImg);
+        NameAlbum = itemView.findViewById(R.id.title_album);
+        IconplayAlbum = itemView.findViewById(R.id.playalbum);
         this.context = context;
         itemView.setOnClickListener(this);
     }
@@ -57,7 +57,7 @@ class V2AlbumsViewHolder extends RecyclerView.ViewHolder implements View.OnClick
         if (position != RecyclerView.NO_POSITION) { // Check if an item was deleted, but the user clicked it before the UI removed it
             final Cat album = adapter.mAlbums.get(position);
             // view is the row itself, so the lookup searches only this row.
-            SongsInside = (RecyclerView) view.findViewById(R.id.recyclerAlbumSongs);
+            SongsInside = view.findViewById(R.id.recyclerAlbumSongs);
             if(SongsInside.getVisibility()==View.GONE) {
                 SongsInside.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 SongsInside.setHasFixedSize(true);
