@@ -38,8 +38,8 @@ public class Dialog_message extends DialogFragment {
      * The pattern is anchored at both ends, so find() is true only when the whole text is an
      * address.
      */
-    public static boolean validate(final String hex) {
-        Matcher matcher = VALID_EMAIL_ADDRESS_REGEX.matcher(hex);
+    public static boolean validate(final String email) {
+        Matcher matcher = VALID_EMAIL_ADDRESS_REGEX.matcher(email);
         return matcher.find();
     }
 

@@ -61,10 +61,10 @@ class V2VideosTopViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
             // The cast needs the holder's context to be an ActivityPrincipal, else it throws
             // ClassCastException.
-            ActivityOptionsCompat optionss2 = ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal) context, p1);
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal) context, p1);
 
             // Starts from the holder's context, not the adapter's.
-            context.startActivity(intent, optionss2.toBundle());
+            context.startActivity(intent, options.toBundle());
 
         }
     }

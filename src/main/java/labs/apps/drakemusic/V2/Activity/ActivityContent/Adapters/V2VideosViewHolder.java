@@ -58,9 +58,9 @@ import labs.apps.drakemusic.V2.Models.Songs.Item;
             android.support.v4.util.Pair<View, String> p1 = android.support.v4.util.Pair.create(img,"ImageYoutube");
             // The cast needs the holder's context to be an ActivityPrincipal, else it throws
             // ClassCastException.
-            android.support.v4.app.ActivityOptionsCompat optionss2 = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal)context, p1);
+            android.support.v4.app.ActivityOptionsCompat options = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal)context, p1);
 
-            adapter.getContext().startActivity(intent,optionss2.toBundle());
+            adapter.getContext().startActivity(intent,options.toBundle());
         }
     }
 }

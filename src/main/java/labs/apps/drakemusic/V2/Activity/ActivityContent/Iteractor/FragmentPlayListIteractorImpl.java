@@ -44,8 +44,8 @@ public class FragmentPlayListIteractorImpl implements FragmentPlayListIteractor{
      * This constructor is for album songs. Presenter stays null, so only getSongsfromAlbum has a
      * receiver.
      */
-    public FragmentPlayListIteractorImpl(InterfacePresenterSongsAlbums ifragmentPlayListIteractor) {
-        Presenter2 = ifragmentPlayListIteractor;
+    public FragmentPlayListIteractorImpl(InterfacePresenterSongsAlbums presenter) {
+        Presenter2 = presenter;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -40,10 +40,10 @@ public class ActivityVideosAdapterRelated extends RecyclerView.Adapter<ActivityV
     String selectedSong;
 
 
-    public ActivityVideosAdapterRelated(final Context context, final ArrayList<Item> ListVideos, ActivityVideoView mPresenter,String VideoYoutubeId) {
+    public ActivityVideosAdapterRelated(final Context context, final ArrayList<Item> ListVideos, ActivityVideoView view,String VideoYoutubeId) {
         this.mContext = context;
         this.ListVideos = ListVideos;
-        Presenter = new ActivityVideoPresenterImpl(mPresenter);
+        Presenter = new ActivityVideoPresenterImpl(view);
         selectedSong = VideoYoutubeId;
     }
 

@@ -53,8 +53,8 @@ import labs.apps.drakemusic.V2.Models.Songs.Item;
             android.support.v4.util.Pair<View, String> p1 = android.support.v4.util.Pair.create(Title_song,"textTransition");
             // The cast needs the holder's context to be an ActivityPrincipal, else it throws
             // ClassCastException.
-            android.support.v4.app.ActivityOptionsCompat optionss2 = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal)context, p1);
-            context.startActivity(intent,optionss2.toBundle());
+            android.support.v4.app.ActivityOptionsCompat options = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal)context, p1);
+            context.startActivity(intent,options.toBundle());
         }
     }
 }
